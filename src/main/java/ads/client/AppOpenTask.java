@@ -1,0 +1,56 @@
+package ads.client;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.Ln;
+
+import java.util.Objects;
+
+import wrapper.WrappedObject;
+
+/**
+ * App open request that can be served locally or through a ClientApi binder.
+ */
+final class AppOpenTask extends AdTask {
+
+    final Context context;
+
+    final AdRequestParcel adRequest;
+
+    final String adUnitId;
+
+    final Ln adapterCreator;
+
+    final AdFactory manager;
+
+
+    AppOpenTask(AdFactory manager, Context context, AdRequestParcel adRequest, String adUnitId, Ln adapterCreator) {
+        this.context = context;
+        this.adRequest = adRequest;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
+        // Only the factory is null-checked. The other fields may be null.
+        this.manager = Objects.requireNonNull(manager);
+    }
+
+    /**
+     * Records the "app_open" ad type.
+     */
+    @Override
+    public final Object onPrepare() {
+        AdFactory.trackAdType(this.context, "app_open");
+        return new PlaceholderResult();
+    }
+
+    @Override
+    public final Object createAdManager() {
+        // App open passes type 4 to the local creator.
+        return this.manager.getAdManagerCreator().newAdManager(this.context, this.adRequest, this.adUnitId, this.adapterCreator, 4);
+    }
+
+    @Override
+    public final Object createRemoteAdManager(ClientApi iClientApi) {
+        // Uses the same fixed client version as the other tasks.
+        return iClientApi.createAppOpenAdManager(WrappedObject.wrap(this.context), this.adRequest, this.adUnitId, this.adapterCreator, 254715000);
+    }
+}

@@ -1,0 +1,61 @@
+package ads.client;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.Ln;
+
+import java.util.Objects;
+
+import wrapper.WrappedObject;
+
+/**
+ * Banner request that can be served by a local ad manager or through a ClientApi binder.
+ */
+final class BannerTask extends AdTask {
+
+    final Context context;
+
+    final AdRequestParcel adRequest;
+
+    final String adUnitId;
+
+    final Ln adapterCreator;
+
+    final AdFactory manager;
+
+    BannerTask(AdFactory manager, Context context, AdRequestParcel adRequest, String adUnitId, Ln adapterCreator) {
+        this.context = context;
+        this.adRequest = adRequest;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
+        // Only the factory is null-checked. The other fields may be null and are passed on as
+        // given.
+        this.manager = Objects.requireNonNull(manager);
+    }
+
+    /**
+     * Records the "banner" ad type before any manager is created.
+     */
+    @Override
+    public final Object onPrepare() {
+        AdFactory.trackAdType(this.context, "banner");
+        return new PlaceholderResult();
+    }
+
+    @Override
+    public final Object createAdManager() {
+        AdFactory adManagerFactory = this.manager;
+        Context context = this.context;
+        AdRequestParcel adRequestParcel = this.adRequest;
+        String adUnitId = this.adUnitId;
+        // Banner passes type 1. The other tasks pass 2, 3 and 4.
+        return adManagerFactory.getAdManagerCreator().newAdManager(context, adRequestParcel, adUnitId, this.adapterCreator, 1);
+    }
+
+    @Override
+    public final Object createRemoteAdManager(ClientApi iClientApi) {
+        // The context travels as a wrapped binder. Every task here passes the same fixed client
+        // version.
+        return iClientApi.createBannerAdManager(WrappedObject.wrap(this.context), this.adRequest, this.adUnitId, this.adapterCreator, 254715000);
+    }
+}

@@ -1,0 +1,253 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.Cj;
+import com.google.android.gms.internal.ads.Dp;
+import com.google.android.gms.internal.ads.Ed;
+import com.google.android.gms.internal.ads.Fd;
+import com.google.android.gms.internal.ads.Fl;
+import com.google.android.gms.internal.ads.Gl;
+import com.google.android.gms.internal.ads.Il;
+import com.google.android.gms.internal.ads.Kn;
+import com.google.android.gms.internal.ads.Ln;
+import com.google.android.gms.internal.ads.Xq;
+import com.google.android.gms.internal.ads.nr;
+import com.google.android.gms.internal.ads.ts;
+import com.google.android.gms.internal.ads.wj;
+import com.google.android.gms.internal.ads.wp;
+
+import wrapper.ObjectWrapper;
+
+/**
+ * Receiving side of the IClientApi binder interface. Subclasses implement ClientApi, and this
+ * class unpacks each incoming call and hands it to the matching method.
+ */
+public abstract class ClientApiStub extends Ed implements ClientApi {
+    public ClientApiStub() {
+        // This descriptor must equal the one the calling side writes into each request, or its
+        // calls will not match this stub.
+        super("com.google.android.gms.ads.internal.client.IClientApi");
+    }
+
+    // Reads the arguments of each transaction code and dispatches to the matching ClientApi method.
+    @Override
+    protected final boolean A5(int code, Parcel data, Parcel reply, int flags) {
+        AdManager adManager;
+        Dp dp;
+        nr nr;
+        Il il;
+        Xq xq;
+        ts ts;
+        Cj cj;
+        VersionInfo versionInfo;
+        wj wj;
+        wp wp;
+        AdLoaderBuilder adLoaderBuilder;
+        AdOverlay adOverlay;
+        // The transaction codes and the order of reads inside each case are the wire contract with
+        // the caller. A Parcel is read strictly in sequence, so reordering or dropping one read
+        // shifts every later value. Renumbering a case sends callers to the wrong method.
+        switch (code) {
+            case 1: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                // The request parcel follows the wrapper binder. Codes 1, 2, 10 and 13 all start
+                // with this pair.
+                AdRequestParcel adRequestParcel = (AdRequestParcel) Fd.b(data, AdRequestParcel.CREATOR);
+                String adUnitId = data.readString();
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                // Each case makes this call only after its last argument is read and before the
+                // implementation runs.
+                Fd.h(data);
+                adManager = createBannerAdManager(wrapper, adRequestParcel, adUnitId, adapterCreator, clientVersion);
+                // The no-exception marker is written only after the implementation returns. If the
+                // implementation throws, the exception leaves this method and nothing is written
+                // to the reply.
+                reply.writeNoException();
+                Fd.e(reply, adManager);
+                return true;
+            }
+            case 2: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdRequestParcel adRequestParcel = (AdRequestParcel) Fd.b(data, AdRequestParcel.CREATOR);
+                String adUnitId = data.readString();
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                adManager = createInterstitialAdManager(wrapper, adRequestParcel, adUnitId, adapterCreator, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, adManager);
+                return true;
+            }
+            case 3: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                String adUnitId = data.readString();
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                // Code 3 has the same layout as code 1, but without the request parcel.
+                AdLoader adLoader = createAdLoader(wrapper, adUnitId, adapterCreator, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, adLoader);
+                return true;
+            }
+            case 4: {
+                // Not supported: the argument is read and a null binder is returned.
+                ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Fd.h(data);
+                reply.writeNoException();
+                Fd.e(reply, null);
+                return true;
+            }
+            case 5: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                ObjectWrapper secondWrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Fd.h(data);
+                wj = createNativeAdMapper(wrapper, secondWrapper);
+                reply.writeNoException();
+                Fd.e(reply, wj);
+                return true;
+            }
+            case 6: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                xq = createAdInspector(wrapper, adapterCreator, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, xq);
+                return true;
+            }
+            case 7: {
+                // Not supported: the argument is read and a null binder is returned.
+                ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Fd.h(data);
+                reply.writeNoException();
+                Fd.e(reply, null);
+                return true;
+            }
+            case 8: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Fd.h(data);
+                dp = createHeaderBidder(wrapper);
+                reply.writeNoException();
+                Fd.e(reply, dp);
+                return true;
+            }
+            case 9: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                versionInfo = createAdapterVersion(wrapper, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, versionInfo);
+                return true;
+            }
+            case 10: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdRequestParcel adRequestParcel = (AdRequestParcel) Fd.b(data, AdRequestParcel.CREATOR);
+                String adUnitId = data.readString();
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                // Code 10 reads no adapter creator, unlike the other ad manager codes.
+                adManager = createSearchAdManager(wrapper, adRequestParcel, adUnitId, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, adManager);
+                return true;
+            }
+            case 11: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                ObjectWrapper secondWrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                // The three wrappers are passed on in the order they were read.
+                ObjectWrapper thirdWrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Fd.h(data);
+                cj = createOverlay(wrapper, secondWrapper, thirdWrapper);
+                reply.writeNoException();
+                Fd.e(reply, cj);
+                return true;
+            }
+            case 12: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                String adUnitId = data.readString();
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                nr = createNativeAdMapperView(wrapper, adUnitId, adapterCreator, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, nr);
+                return true;
+            }
+            case 13: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdRequestParcel adRequestParcel = (AdRequestParcel) Fd.b(data, AdRequestParcel.CREATOR);
+                String adUnitId = data.readString();
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                // Code 13 shares its argument layout with codes 1 and 2. Only the method called
+                // differs.
+                adManager = createAppOpenAdManager(wrapper, adRequestParcel, adUnitId, adapterCreator, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, adManager);
+                return true;
+            }
+            case 14: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                ts = createRewardedAd(wrapper, adapterCreator, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, ts);
+                return true;
+            }
+            case 15: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                wp = createRewardedVideoAd(wrapper, adapterCreator, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, wp);
+                return true;
+            }
+            case 16: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                // Code 16 is the only call with a callback binder, and it is read after the
+                // version int.
+                Gl callback = Fl.B5(data.readStrongBinder());
+                Fd.h(data);
+                il = createNativeAdLoader(wrapper, adapterCreator, clientVersion, callback);
+                reply.writeNoException();
+                Fd.e(reply, il);
+                return true;
+            }
+            case 17: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                adLoaderBuilder = createAdLoaderBuilder(wrapper, adapterCreator, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, adLoaderBuilder);
+                return true;
+            }
+            case 18: {
+                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                Ln adapterCreator = Kn.B5(data.readStrongBinder());
+                int clientVersion = data.readInt();
+                Fd.h(data);
+                adOverlay = createAdOverlay(wrapper, adapterCreator, clientVersion);
+                reply.writeNoException();
+                Fd.e(reply, adOverlay);
+                return true;
+            }
+            default:
+                // Unknown codes return false and write nothing to the reply.
+                return false;
+        }
+    }
+}

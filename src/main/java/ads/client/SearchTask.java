@@ -1,0 +1,46 @@
+package ads.client;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import wrapper.WrappedObject;
+
+/**
+ * Search request. It holds no adapter creator, unlike the other tasks.
+ */
+final class SearchTask extends AdTask {
+
+    final Context context;
+
+    final AdRequestParcel adRequest;
+
+    final String adUnitId;
+
+    SearchTask(AdFactory manager, Context context, AdRequestParcel adRequest, String adUnitId) {
+        this.context = context;
+        this.adRequest = adRequest;
+        this.adUnitId = adUnitId;
+        this.manager = Objects.requireNonNull(manager);
+    }
+
+    final AdFactory manager;
+
+    @Override
+    public final Object onPrepare() {
+        AdFactory.trackAdType(this.context, "search");
+        return new PlaceholderResult();
+    }
+
+    @Override
+    public final Object createAdManager() {
+        // Passes null for the adapter creator and 3 as the type.
+        return this.manager.getAdManagerCreator().newAdManager(this.context, this.adRequest, this.adUnitId, null, 3);
+    }
+
+    @Override
+    public final Object createRemoteAdManager(ClientApi iClientApi) {
+        // The remote search call takes no adapter creator.
+        return iClientApi.createSearchAdManager(WrappedObject.wrap(this.context), this.adRequest, this.adUnitId, 254715000);
+    }
+}
