@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.Ln;
 
 import java.util.Objects;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * App open request that can be served locally or through a ClientApi binder.
@@ -51,6 +51,6 @@ final class AppOpenTask extends AdTask {
     @Override
     public final Object createRemoteAdManager(ClientApi iClientApi) {
         // Uses the same fixed client version as the other tasks.
-        return iClientApi.createAppOpenAdManager(WrappedObject.wrap(this.context), this.adRequest, this.adUnitId, this.adapterCreator, 254715000);
+        return iClientApi.createAppOpenAdManager(ObjectWrapper.wrap(this.context), this.adRequest, this.adUnitId, this.adapterCreator, 254715000);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.Ln;
 
 import java.util.Objects;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Banner request that can be served by a local ad manager or through a ClientApi binder.
@@ -56,6 +56,6 @@ final class BannerTask extends AdTask {
     public final Object createRemoteAdManager(ClientApi iClientApi) {
         // The context travels as a wrapped binder. Every task here passes the same fixed client
         // version.
-        return iClientApi.createBannerAdManager(WrappedObject.wrap(this.context), this.adRequest, this.adUnitId, this.adapterCreator, 254715000);
+        return iClientApi.createBannerAdManager(ObjectWrapper.wrap(this.context), this.adRequest, this.adUnitId, this.adapterCreator, 254715000);
     }
 }

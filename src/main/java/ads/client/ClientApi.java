@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.ts;
 import com.google.android.gms.internal.ads.wj;
 import com.google.android.gms.internal.ads.wp;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface implemented by ClientApiStub. Codes: 1 banner, 2 interstitial, 3
@@ -23,41 +23,41 @@ import wrapper.ObjectWrapper;
  */
 public interface ClientApi extends IInterface {
 
-    wj createNativeAdMapper(ObjectWrapper wrapper, ObjectWrapper secondWrapper);
+    wj createNativeAdMapper(IObjectWrapper wrapper, IObjectWrapper secondWrapper);
 
     /**
      * The only ad manager call without an adapter creator.
      */
-    AdManager createSearchAdManager(ObjectWrapper wrapper, AdRequestParcel adRequestParcel, String adUnitId, int minClientVersion);
+    AdManager createSearchAdManager(IObjectWrapper wrapper, AdRequestParcel adRequestParcel, String adUnitId, int minClientVersion);
 
     /**
      * The only call that also takes a callback binder.
      */
-    Il createNativeAdLoader(ObjectWrapper wrapper, Ln adapterCreator, int minClientVersion, Gl callback);
+    Il createNativeAdLoader(IObjectWrapper wrapper, Ln adapterCreator, int minClientVersion, Gl callback);
 
-    AdManager createInterstitialAdManager(ObjectWrapper wrapper, AdRequestParcel adRequestParcel, String adUnitId, Ln adapterCreator, int minClientVersion);
+    AdManager createInterstitialAdManager(IObjectWrapper wrapper, AdRequestParcel adRequestParcel, String adUnitId, Ln adapterCreator, int minClientVersion);
 
-    VersionInfo createAdapterVersion(ObjectWrapper wrapper, int minClientVersion);
+    VersionInfo createAdapterVersion(IObjectWrapper wrapper, int minClientVersion);
 
-    ts createRewardedAd(ObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
+    ts createRewardedAd(IObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
 
-    Cj createOverlay(ObjectWrapper wrapper, ObjectWrapper secondWrapper, ObjectWrapper thirdWrapper);
+    Cj createOverlay(IObjectWrapper wrapper, IObjectWrapper secondWrapper, IObjectWrapper thirdWrapper);
 
-    Dp createHeaderBidder(ObjectWrapper wrapper);
+    Dp createHeaderBidder(IObjectWrapper wrapper);
 
-    AdLoaderBuilder createAdLoaderBuilder(ObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
+    AdLoaderBuilder createAdLoaderBuilder(IObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
 
-    nr createNativeAdMapperView(ObjectWrapper wrapper, String adUnitId, Ln adapterCreator, int minClientVersion);
+    nr createNativeAdMapperView(IObjectWrapper wrapper, String adUnitId, Ln adapterCreator, int minClientVersion);
 
-    AdLoader createAdLoader(ObjectWrapper wrapper, String adUnitId, Ln adapterCreator, int minClientVersion);
+    AdLoader createAdLoader(IObjectWrapper wrapper, String adUnitId, Ln adapterCreator, int minClientVersion);
 
-    wp createRewardedVideoAd(ObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
+    wp createRewardedVideoAd(IObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
 
-    AdManager createBannerAdManager(ObjectWrapper wrapper, AdRequestParcel adRequestParcel, String adUnitId, Ln adapterCreator, int minClientVersion);
+    AdManager createBannerAdManager(IObjectWrapper wrapper, AdRequestParcel adRequestParcel, String adUnitId, Ln adapterCreator, int minClientVersion);
 
-    AdOverlay createAdOverlay(ObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
+    AdOverlay createAdOverlay(IObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
 
-    Xq createAdInspector(ObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
+    Xq createAdInspector(IObjectWrapper wrapper, Ln adapterCreator, int minClientVersion);
 
-    AdManager createAppOpenAdManager(ObjectWrapper wrapper, AdRequestParcel adRequestParcel, String adUnitId, Ln adapterCreator, int minClientVersion);
+    AdManager createAppOpenAdManager(IObjectWrapper wrapper, AdRequestParcel adRequestParcel, String adUnitId, Ln adapterCreator, int minClientVersion);
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.ts;
 import com.google.android.gms.internal.ads.wj;
 import com.google.android.gms.internal.ads.wp;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Receiving side of the IClientApi binder interface. Subclasses implement ClientApi, and this
@@ -50,7 +50,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
         // shifts every later value. Renumbering a case sends callers to the wrong method.
         switch (code) {
             case 1: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 // The request parcel follows the wrapper binder. Codes 1, 2, 10 and 13 all start
                 // with this pair.
                 AdRequestParcel adRequestParcel = (AdRequestParcel) Fd.b(data, AdRequestParcel.CREATOR);
@@ -69,7 +69,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 2: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdRequestParcel adRequestParcel = (AdRequestParcel) Fd.b(data, AdRequestParcel.CREATOR);
                 String adUnitId = data.readString();
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
@@ -81,7 +81,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 3: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String adUnitId = data.readString();
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
@@ -94,15 +94,15 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
             }
             case 4: {
                 // Not supported: the argument is read and a null binder is returned.
-                ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Fd.h(data);
                 reply.writeNoException();
                 Fd.e(reply, null);
                 return true;
             }
             case 5: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                ObjectWrapper secondWrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper secondWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Fd.h(data);
                 wj = createNativeAdMapper(wrapper, secondWrapper);
                 reply.writeNoException();
@@ -110,7 +110,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 6: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
@@ -121,14 +121,14 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
             }
             case 7: {
                 // Not supported: the argument is read and a null binder is returned.
-                ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Fd.h(data);
                 reply.writeNoException();
                 Fd.e(reply, null);
                 return true;
             }
             case 8: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Fd.h(data);
                 dp = createHeaderBidder(wrapper);
                 reply.writeNoException();
@@ -136,7 +136,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 9: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
                 versionInfo = createAdapterVersion(wrapper, clientVersion);
@@ -145,7 +145,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 10: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdRequestParcel adRequestParcel = (AdRequestParcel) Fd.b(data, AdRequestParcel.CREATOR);
                 String adUnitId = data.readString();
                 int clientVersion = data.readInt();
@@ -157,10 +157,10 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 11: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                ObjectWrapper secondWrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper secondWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 // The three wrappers are passed on in the order they were read.
-                ObjectWrapper thirdWrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper thirdWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Fd.h(data);
                 cj = createOverlay(wrapper, secondWrapper, thirdWrapper);
                 reply.writeNoException();
@@ -168,7 +168,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 12: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String adUnitId = data.readString();
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
@@ -179,7 +179,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 13: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdRequestParcel adRequestParcel = (AdRequestParcel) Fd.b(data, AdRequestParcel.CREATOR);
                 String adUnitId = data.readString();
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
@@ -193,7 +193,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 14: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
@@ -203,7 +203,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 15: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
@@ -213,7 +213,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 16: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 // Code 16 is the only call with a callback binder, and it is read after the
@@ -226,7 +226,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 17: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
@@ -236,7 +236,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 return true;
             }
             case 18: {
-                ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);

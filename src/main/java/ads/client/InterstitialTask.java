@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.Ln;
 
 import java.util.Objects;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class InterstitialTask extends AdTask {
 
@@ -41,6 +41,6 @@ final class InterstitialTask extends AdTask {
 
     @Override
     public final Object createRemoteAdManager(ClientApi iClientApi) {
-        return iClientApi.createInterstitialAdManager(WrappedObject.wrap(this.context), this.adRequest, this.adUnitId, this.adapterCreator, 254715000);
+        return iClientApi.createInterstitialAdManager(ObjectWrapper.wrap(this.context), this.adRequest, this.adUnitId, this.adapterCreator, 254715000);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Search request. It holds no adapter creator, unlike the other tasks.
@@ -41,6 +41,6 @@ final class SearchTask extends AdTask {
     @Override
     public final Object createRemoteAdManager(ClientApi iClientApi) {
         // The remote search call takes no adapter creator.
-        return iClientApi.createSearchAdManager(WrappedObject.wrap(this.context), this.adRequest, this.adUnitId, 254715000);
+        return iClientApi.createSearchAdManager(ObjectWrapper.wrap(this.context), this.adRequest, this.adUnitId, 254715000);
     }
 }

@@ -28,9 +28,9 @@ public class CalcMenu extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
 
         getSupportFragmentManager()
-                .o()
-                .n(R.id.settings, new SettingsFragment())
-                .g();
+                .beginTransaction()
+                .replace(R.id.settings, new SettingsFragment())
+                .commit();
 
     }
 
@@ -65,12 +65,12 @@ public class CalcMenu extends AppCompatActivity {
         int decimalPlaces;
 
         /**
-         * Undoes the registration made in Q0; keep the two in step so no stale fragment receives
-         * change callbacks.
+         * Undoes the registration made in onResume; keep the two in step so no stale fragment
+         * receives change callbacks.
          */
         @Override
-        public void L0() {
-            super.L0();
+        public void onPause() {
+            super.onPause();
 
             getPreferenceScreen().getSharedPreferences()
                     .unregisterOnSharedPreferenceChangeListener(this);
@@ -81,8 +81,8 @@ public class CalcMenu extends AppCompatActivity {
          * hold the keys it checks.
          */
         @Override
-        public void Q0() {
-            super.Q0();
+        public void onResume() {
+            super.onResume();
 
             getPreferenceScreen().getSharedPreferences()
                     .registerOnSharedPreferenceChangeListener(this);
@@ -92,9 +92,9 @@ public class CalcMenu extends AppCompatActivity {
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.preferences, rootKey);
 
-            savedPrefs = p().getSharedPreferences("saved_data", Context.MODE_PRIVATE);
+            savedPrefs = requireActivity().getSharedPreferences("saved_data", Context.MODE_PRIVATE);
 
-            settingsPrefs = PreferenceManager.getDefaultSharedPreferences(p().getApplicationContext());
+            settingsPrefs = PreferenceManager.getDefaultSharedPreferences(requireActivity().getApplicationContext());
 
             // The default "6" matches DisplayFormatter's automatic-precision mode. The stored text
             // must be a plain integer, or parseInt throws NumberFormatException.
@@ -132,7 +132,7 @@ public class CalcMenu extends AppCompatActivity {
             Preference about = findPreference("about");
 
             // The text is the app name and version from string resources, joined by one space.
-            about.z0(Z(R.string.app_name) + " " + Z(R.string.app_version));
+            about.setSummary(getString(R.string.app_name) + " " + getString(R.string.app_version));
 
             about.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
@@ -159,7 +159,7 @@ public class CalcMenu extends AppCompatActivity {
 
                 @Override
                 public boolean onPreferenceClick(final Preference preference) {
-                    Intent i = new Intent(p(), Help.class);
+                    Intent i = new Intent(requireActivity(), Help.class);
 
                     startActivity(i);
 
@@ -186,25 +186,25 @@ public class CalcMenu extends AppCompatActivity {
 
             // The same call is repeated for format, theme and decimal_place in
             // onSharedPreferenceChanged; change both places together.
-            formatPref.w0(formatPref.N0());
+            formatPref.setSummary(formatPref.getEntry());
 
             ListPreference themePref = (ListPreference) findPreference("theme");
 
-            themePref.w0(themePref.N0());
+            themePref.setSummary(themePref.getEntry());
 
             ListPreference decimalPref = (ListPreference) findPreference("decimal_place");
 
-            decimalPref.w0(decimalPref.N0());
+            decimalPref.setSummary(decimalPref.getEntry());
 
             PreferenceCategory promoCat = (PreferenceCategory) findPreference("cat4");
 
             Preference promoPref = findPreference("promo");
 
-            promoCat.O0(promoPref);
+            promoCat.removePreference(promoPref);
 
             PreferenceCategory cat2 = (PreferenceCategory) findPreference("cat2");
 
-            getPreferenceScreen().O0(cat2);
+            getPreferenceScreen().removePreference(cat2);
 
             // The mirror entry is only touched for layouts that are not right-to-left.
             if (getResources().getConfiguration().getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
@@ -213,7 +213,7 @@ public class CalcMenu extends AppCompatActivity {
 
                 Preference mirrorPref = findPreference("mirror");
 
-                cat3.O0(mirrorPref);
+                cat3.removePreference(mirrorPref);
 
             }
 
@@ -246,10 +246,10 @@ public class CalcMenu extends AppCompatActivity {
                                               String key) {
 
             if (key.equals("mirror")) {
-                p().finish();
+                requireActivity().finish();
 
-                Intent launchIntent = p().getApplicationContext().getPackageManager()
-                        .getLaunchIntentForPackage(p().getApplicationContext().getPackageName());
+                Intent launchIntent = requireActivity().getApplicationContext().getPackageManager()
+                        .getLaunchIntentForPackage(requireActivity().getApplicationContext().getPackageName());
 
                 // CLEAR_TOP, after finish(), makes the app start over from its launcher entry
                 // instead of returning to this screen.
@@ -259,12 +259,12 @@ public class CalcMenu extends AppCompatActivity {
             } else if (key.equals("format")) {
                 ListPreference formatPref = (ListPreference) findPreference(key);
 
-                formatPref.w0(formatPref.N0());
+                formatPref.setSummary(formatPref.getEntry());
 
-                p().finish();
+                requireActivity().finish();
 
-                Intent launchIntent = p().getApplicationContext().getPackageManager()
-                        .getLaunchIntentForPackage(p().getApplicationContext().getPackageName());
+                Intent launchIntent = requireActivity().getApplicationContext().getPackageManager()
+                        .getLaunchIntentForPackage(requireActivity().getApplicationContext().getPackageName());
 
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -272,12 +272,12 @@ public class CalcMenu extends AppCompatActivity {
             } else if (key.equals("theme")) {
                 ListPreference themePref = (ListPreference) findPreference(key);
 
-                themePref.w0(themePref.N0());
+                themePref.setSummary(themePref.getEntry());
 
-                p().finish();
+                requireActivity().finish();
 
-                Intent launchIntent = p().getApplicationContext().getPackageManager()
-                        .getLaunchIntentForPackage(p().getApplicationContext().getPackageName());
+                Intent launchIntent = requireActivity().getApplicationContext().getPackageManager()
+                        .getLaunchIntentForPackage(requireActivity().getApplicationContext().getPackageName());
 
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -285,12 +285,12 @@ public class CalcMenu extends AppCompatActivity {
             } else if (key.equals("decimal_place")) {
                 ListPreference decimalPref = (ListPreference) findPreference(key);
 
-                decimalPref.w0(decimalPref.N0());
+                decimalPref.setSummary(decimalPref.getEntry());
 
-                p().finish();
+                requireActivity().finish();
 
-                Intent launchIntent = p().getApplicationContext().getPackageManager()
-                        .getLaunchIntentForPackage(p().getApplicationContext().getPackageName());
+                Intent launchIntent = requireActivity().getApplicationContext().getPackageManager()
+                        .getLaunchIntentForPackage(requireActivity().getApplicationContext().getPackageName());
 
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

@@ -32,8 +32,8 @@ public class Help extends AppCompatActivity {
 
         // The insets are turned into padding on the frame, so the WebView is laid out inside them.
         ViewCompat.setOnApplyWindowInsetsListener(frame, (v, insets) -> {
-            Insets padding = insets.f(WindowInsetsCompat.Type.c());
-            v.setPadding(padding.a, padding.b, padding.c, padding.d);
+            Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
             // Returning CONSUMED stops the insets from reaching the WebView as well, so the space
             // is not applied twice.
             return WindowInsetsCompat.CONSUMED;

@@ -1,0 +1,7 @@
+package ads.client;
+
+/**
+ * What a task gives while it is prepared, before any ad manager exists.
+ */
+final class PlaceholderResult {
+}

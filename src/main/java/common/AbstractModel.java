@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Common base type of the client stubs.
+ */
+public abstract class AbstractModel {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internal header bidder binder interface
+// (com.google.android.gms.internal.ads), which no registry serves.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface Dp extends IInterface {
+}
