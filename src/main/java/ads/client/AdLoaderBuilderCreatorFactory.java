@@ -24,7 +24,7 @@ final class AdLoaderBuilderCreatorFactory implements Transformer {
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
         // Reuses a proxy the binder already returns locally, so no second wrapper is built.
         if (queryLocalInterface instanceof AdLoaderBuilderCreatorProxy) {
-            return (AdLoaderBuilderCreatorProxy) queryLocalInterface;
+            return queryLocalInterface;
         }
         return new AdLoaderBuilderCreatorProxy(iBinder);
     }

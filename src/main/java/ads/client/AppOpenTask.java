@@ -21,16 +21,16 @@ final class AppOpenTask extends AdTask {
 
     final Ln adapterCreator;
 
-    final AdFactory manager;
+    final AdFactory adFactory;
 
 
-    AppOpenTask(AdFactory manager, Context context, AdRequestParcel adRequest, String adUnitId, Ln adapterCreator) {
+    AppOpenTask(AdFactory adFactory, Context context, AdRequestParcel adRequest, String adUnitId, Ln adapterCreator) {
         this.context = context;
         this.adRequest = adRequest;
         this.adUnitId = adUnitId;
         this.adapterCreator = adapterCreator;
         // Only the factory is null-checked. The other fields may be null.
-        this.manager = Objects.requireNonNull(manager);
+        this.adFactory = Objects.requireNonNull(adFactory);
     }
 
     /**
@@ -45,7 +45,7 @@ final class AppOpenTask extends AdTask {
     @Override
     public final Object createAdManager() {
         // App open passes type 4 to the local creator.
-        return this.manager.getAdManagerCreator().newAdManager(this.context, this.adRequest, this.adUnitId, this.adapterCreator, 4);
+        return this.adFactory.getAdManagerCreator().newAdManager(this.context, this.adRequest, this.adUnitId, this.adapterCreator, 4);
     }
 
     @Override

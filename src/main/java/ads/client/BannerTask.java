@@ -21,16 +21,16 @@ final class BannerTask extends AdTask {
 
     final Ln adapterCreator;
 
-    final AdFactory manager;
+    final AdFactory adFactory;
 
-    BannerTask(AdFactory manager, Context context, AdRequestParcel adRequest, String adUnitId, Ln adapterCreator) {
+    BannerTask(AdFactory adFactory, Context context, AdRequestParcel adRequest, String adUnitId, Ln adapterCreator) {
         this.context = context;
         this.adRequest = adRequest;
         this.adUnitId = adUnitId;
         this.adapterCreator = adapterCreator;
         // Only the factory is null-checked. The other fields may be null and are passed on as
         // given.
-        this.manager = Objects.requireNonNull(manager);
+        this.adFactory = Objects.requireNonNull(adFactory);
     }
 
     /**
@@ -44,12 +44,8 @@ final class BannerTask extends AdTask {
 
     @Override
     public final Object createAdManager() {
-        AdFactory adManagerFactory = this.manager;
-        Context context = this.context;
-        AdRequestParcel adRequestParcel = this.adRequest;
-        String adUnitId = this.adUnitId;
         // Banner passes type 1. The other tasks pass 2, 3 and 4.
-        return adManagerFactory.getAdManagerCreator().newAdManager(context, adRequestParcel, adUnitId, this.adapterCreator, 1);
+        return this.adFactory.getAdManagerCreator().newAdManager(this.context, this.adRequest, this.adUnitId, this.adapterCreator, 1);
     }
 
     @Override

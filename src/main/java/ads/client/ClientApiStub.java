@@ -33,18 +33,6 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
     // Reads the arguments of each transaction code and dispatches to the matching ClientApi method.
     @Override
     protected final boolean A5(int code, Parcel data, Parcel reply, int flags) {
-        AdManager adManager;
-        Dp dp;
-        nr nr;
-        Il il;
-        Xq xq;
-        ts ts;
-        Cj cj;
-        VersionInfo versionInfo;
-        wj wj;
-        wp wp;
-        AdLoaderBuilder adLoaderBuilder;
-        AdOverlay adOverlay;
         // The transaction codes and the order of reads inside each case are the wire contract with
         // the caller. A Parcel is read strictly in sequence, so reordering or dropping one read
         // shifts every later value. Renumbering a case sends callers to the wrong method.
@@ -60,7 +48,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 // Each case makes this call only after its last argument is read and before the
                 // implementation runs.
                 Fd.h(data);
-                adManager = createBannerAdManager(wrapper, adRequestParcel, adUnitId, adapterCreator, clientVersion);
+                AdManager adManager = createBannerAdManager(wrapper, adRequestParcel, adUnitId, adapterCreator, clientVersion);
                 // The no-exception marker is written only after the implementation returns. If the
                 // implementation throws, the exception leaves this method and nothing is written
                 // to the reply.
@@ -75,7 +63,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
-                adManager = createInterstitialAdManager(wrapper, adRequestParcel, adUnitId, adapterCreator, clientVersion);
+                AdManager adManager = createInterstitialAdManager(wrapper, adRequestParcel, adUnitId, adapterCreator, clientVersion);
                 reply.writeNoException();
                 Fd.e(reply, adManager);
                 return true;
@@ -104,9 +92,9 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 IObjectWrapper secondWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Fd.h(data);
-                wj = createNativeAdMapper(wrapper, secondWrapper);
+                wj nativeAdMapper = createNativeAdMapper(wrapper, secondWrapper);
                 reply.writeNoException();
-                Fd.e(reply, wj);
+                Fd.e(reply, nativeAdMapper);
                 return true;
             }
             case 6: {
@@ -114,9 +102,9 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
-                xq = createAdInspector(wrapper, adapterCreator, clientVersion);
+                Xq adInspector = createAdInspector(wrapper, adapterCreator, clientVersion);
                 reply.writeNoException();
-                Fd.e(reply, xq);
+                Fd.e(reply, adInspector);
                 return true;
             }
             case 7: {
@@ -130,16 +118,16 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
             case 8: {
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Fd.h(data);
-                dp = createHeaderBidder(wrapper);
+                Dp headerBidder = createHeaderBidder(wrapper);
                 reply.writeNoException();
-                Fd.e(reply, dp);
+                Fd.e(reply, headerBidder);
                 return true;
             }
             case 9: {
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
-                versionInfo = createAdapterVersion(wrapper, clientVersion);
+                VersionInfo versionInfo = createAdapterVersion(wrapper, clientVersion);
                 reply.writeNoException();
                 Fd.e(reply, versionInfo);
                 return true;
@@ -151,7 +139,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 int clientVersion = data.readInt();
                 Fd.h(data);
                 // Code 10 reads no adapter creator, unlike the other ad manager codes.
-                adManager = createSearchAdManager(wrapper, adRequestParcel, adUnitId, clientVersion);
+                AdManager adManager = createSearchAdManager(wrapper, adRequestParcel, adUnitId, clientVersion);
                 reply.writeNoException();
                 Fd.e(reply, adManager);
                 return true;
@@ -162,9 +150,9 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 // The three wrappers are passed on in the order they were read.
                 IObjectWrapper thirdWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 Fd.h(data);
-                cj = createOverlay(wrapper, secondWrapper, thirdWrapper);
+                Cj overlay = createOverlay(wrapper, secondWrapper, thirdWrapper);
                 reply.writeNoException();
-                Fd.e(reply, cj);
+                Fd.e(reply, overlay);
                 return true;
             }
             case 12: {
@@ -173,9 +161,9 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
-                nr = createNativeAdMapperView(wrapper, adUnitId, adapterCreator, clientVersion);
+                nr nativeAdMapperView = createNativeAdMapperView(wrapper, adUnitId, adapterCreator, clientVersion);
                 reply.writeNoException();
-                Fd.e(reply, nr);
+                Fd.e(reply, nativeAdMapperView);
                 return true;
             }
             case 13: {
@@ -187,7 +175,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 Fd.h(data);
                 // Code 13 shares its argument layout with codes 1 and 2. Only the method called
                 // differs.
-                adManager = createAppOpenAdManager(wrapper, adRequestParcel, adUnitId, adapterCreator, clientVersion);
+                AdManager adManager = createAppOpenAdManager(wrapper, adRequestParcel, adUnitId, adapterCreator, clientVersion);
                 reply.writeNoException();
                 Fd.e(reply, adManager);
                 return true;
@@ -197,9 +185,9 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
-                ts = createRewardedAd(wrapper, adapterCreator, clientVersion);
+                ts rewardedAd = createRewardedAd(wrapper, adapterCreator, clientVersion);
                 reply.writeNoException();
-                Fd.e(reply, ts);
+                Fd.e(reply, rewardedAd);
                 return true;
             }
             case 15: {
@@ -207,9 +195,9 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
-                wp = createRewardedVideoAd(wrapper, adapterCreator, clientVersion);
+                wp rewardedVideoAd = createRewardedVideoAd(wrapper, adapterCreator, clientVersion);
                 reply.writeNoException();
-                Fd.e(reply, wp);
+                Fd.e(reply, rewardedVideoAd);
                 return true;
             }
             case 16: {
@@ -220,9 +208,9 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 // version int.
                 Gl callback = Fl.B5(data.readStrongBinder());
                 Fd.h(data);
-                il = createNativeAdLoader(wrapper, adapterCreator, clientVersion, callback);
+                Il nativeAdLoader = createNativeAdLoader(wrapper, adapterCreator, clientVersion, callback);
                 reply.writeNoException();
-                Fd.e(reply, il);
+                Fd.e(reply, nativeAdLoader);
                 return true;
             }
             case 17: {
@@ -230,7 +218,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
-                adLoaderBuilder = createAdLoaderBuilder(wrapper, adapterCreator, clientVersion);
+                AdLoaderBuilder adLoaderBuilder = createAdLoaderBuilder(wrapper, adapterCreator, clientVersion);
                 reply.writeNoException();
                 Fd.e(reply, adLoaderBuilder);
                 return true;
@@ -240,7 +228,7 @@ public abstract class ClientApiStub extends Ed implements ClientApi {
                 Ln adapterCreator = Kn.B5(data.readStrongBinder());
                 int clientVersion = data.readInt();
                 Fd.h(data);
-                adOverlay = createAdOverlay(wrapper, adapterCreator, clientVersion);
+                AdOverlay adOverlay = createAdOverlay(wrapper, adapterCreator, clientVersion);
                 reply.writeNoException();
                 Fd.e(reply, adOverlay);
                 return true;

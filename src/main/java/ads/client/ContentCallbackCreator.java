@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  */
 public final class ContentCallbackCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return new ContentEvent[i];
+    public final Object[] newArray(int size) {
+        return new ContentEvent[size];
     }
 
     @Override
@@ -20,32 +20,32 @@ public final class ContentCallbackCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
-        ContentEvent contentEvent = null;
-        IBinder iBinder = null;
-        int i = 0;
+        ContentEvent cause = null;
+        IBinder binder = null;
+        int code = 0;
         // Fields are matched by id, not position, so their order does not matter. If an id
         // repeats, the last value wins. A missing field stays 0 or null.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i = SafeParcelReader.readInt(parcel, header);
+                code = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
                 firstString = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
                 secondString = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 4) {
                 // Field 4 is itself a nested ContentEvent, read with the same creator.
-                contentEvent = (ContentEvent) SafeParcelReader.createParcelable(parcel, header, ContentEvent.CREATOR);
+                cause = (ContentEvent) SafeParcelReader.createParcelable(parcel, header, ContentEvent.CREATOR);
             } else if (fieldId != 5) {
                 // Unknown ids are skipped, so parcels with extra fields still parse.
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                iBinder = SafeParcelReader.readIBinder(parcel, header);
+                binder = SafeParcelReader.readIBinder(parcel, header);
             }
         }
         // Fails if the reads did not stop exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ContentEvent(i, firstString, secondString, contentEvent, iBinder);
+        return new ContentEvent(code, firstString, secondString, cause, binder);
     }
 }

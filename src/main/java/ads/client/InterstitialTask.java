@@ -18,14 +18,14 @@ final class InterstitialTask extends AdTask {
 
     final Ln adapterCreator;
 
-    final AdFactory manager;
+    final AdFactory adFactory;
 
-    InterstitialTask(AdFactory manager, Context context, AdRequestParcel adRequest, String adUnitId, Ln adapterCreator) {
+    InterstitialTask(AdFactory adFactory, Context context, AdRequestParcel adRequest, String adUnitId, Ln adapterCreator) {
         this.context = context;
         this.adRequest = adRequest;
         this.adUnitId = adUnitId;
         this.adapterCreator = adapterCreator;
-        this.manager = Objects.requireNonNull(manager);
+        this.adFactory = Objects.requireNonNull(adFactory);
     }
 
     @Override
@@ -36,7 +36,7 @@ final class InterstitialTask extends AdTask {
 
     @Override
     public final Object createAdManager() {
-        return this.manager.getAdManagerCreator().newAdManager(this.context, this.adRequest, this.adUnitId, this.adapterCreator, 2);
+        return this.adFactory.getAdManagerCreator().newAdManager(this.context, this.adRequest, this.adUnitId, this.adapterCreator, 2);
     }
 
     @Override

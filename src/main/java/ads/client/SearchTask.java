@@ -17,14 +17,14 @@ final class SearchTask extends AdTask {
 
     final String adUnitId;
 
-    SearchTask(AdFactory manager, Context context, AdRequestParcel adRequest, String adUnitId) {
+    SearchTask(AdFactory adFactory, Context context, AdRequestParcel adRequest, String adUnitId) {
         this.context = context;
         this.adRequest = adRequest;
         this.adUnitId = adUnitId;
-        this.manager = Objects.requireNonNull(manager);
+        this.adFactory = Objects.requireNonNull(adFactory);
     }
 
-    final AdFactory manager;
+    final AdFactory adFactory;
 
     @Override
     public final Object onPrepare() {
@@ -35,7 +35,7 @@ final class SearchTask extends AdTask {
     @Override
     public final Object createAdManager() {
         // Passes null for the adapter creator and 3 as the type.
-        return this.manager.getAdManagerCreator().newAdManager(this.context, this.adRequest, this.adUnitId, null, 3);
+        return this.adFactory.getAdManagerCreator().newAdManager(this.context, this.adRequest, this.adUnitId, null, 3);
     }
 
     @Override

@@ -8,32 +8,32 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class RecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int type = 0;
         boolean flag = false;
         long createdAt = -1L;
         String token = null;
-        while (parcel.dataPosition() < header) {
-            int position = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(position)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    token = SafeParcelReader.createString(parcel, position);
+                    token = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    type = SafeParcelReader.readInt(parcel, position);
+                    type = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    createdAt = SafeParcelReader.readLong(parcel, position);
+                    createdAt = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    flag = SafeParcelReader.readBoolean(parcel, position);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, position);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RecordEntry(token, type, createdAt, flag);
     }
 
