@@ -110,21 +110,21 @@ public class CalcMenu extends AppCompatActivity {
 
                 case "0":
 
-                    formatter = new DisplayFormatter(Integer.parseInt(dp));
+                    formatter = new DisplayFormatter(decimalPlaces);
 
                     break;
 
                 case "1":
 
                     formatter = new DisplayFormatter(
-                            new Locale("en", "in"), Integer.parseInt(dp));
+                            new Locale("en", "in"), decimalPlaces);
 
                     break;
 
                 case "2":
 
                     formatter = new DisplayFormatter(
-                            Locale.US, Integer.parseInt(dp));
+                            Locale.US, decimalPlaces);
 
                     break;
             }
@@ -169,9 +169,9 @@ public class CalcMenu extends AppCompatActivity {
 
             });
 
-            Preference sa = findPreference("share_app");
+            Preference shareAppPref = findPreference("share_app");
 
-            sa.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+            shareAppPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
                 @Override
                 public boolean onPreferenceClick(final Preference preference) {
@@ -182,34 +182,34 @@ public class CalcMenu extends AppCompatActivity {
 
             });
 
-            ListPreference formatPref = (ListPreference) findPreference("format");
+            ListPreference formatPref = findPreference("format");
 
             // The same call is repeated for format, theme and decimal_place in
             // onSharedPreferenceChanged; change both places together.
             formatPref.setSummary(formatPref.getEntry());
 
-            ListPreference themePref = (ListPreference) findPreference("theme");
+            ListPreference themePref = findPreference("theme");
 
             themePref.setSummary(themePref.getEntry());
 
-            ListPreference decimalPref = (ListPreference) findPreference("decimal_place");
+            ListPreference decimalPref = findPreference("decimal_place");
 
             decimalPref.setSummary(decimalPref.getEntry());
 
-            PreferenceCategory promoCat = (PreferenceCategory) findPreference("cat4");
+            PreferenceCategory promoCat = findPreference("cat4");
 
             Preference promoPref = findPreference("promo");
 
             promoCat.removePreference(promoPref);
 
-            PreferenceCategory cat2 = (PreferenceCategory) findPreference("cat2");
+            PreferenceCategory cat2 = findPreference("cat2");
 
             getPreferenceScreen().removePreference(cat2);
 
             // The mirror entry is only touched for layouts that are not right-to-left.
             if (getResources().getConfiguration().getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
 
-                PreferenceCategory cat3 = (PreferenceCategory) findPreference("cat3");
+                PreferenceCategory cat3 = findPreference("cat3");
 
                 Preference mirrorPref = findPreference("mirror");
 
@@ -257,7 +257,7 @@ public class CalcMenu extends AppCompatActivity {
 
                 this.startActivity(launchIntent);
             } else if (key.equals("format")) {
-                ListPreference formatPref = (ListPreference) findPreference(key);
+                ListPreference formatPref = findPreference(key);
 
                 formatPref.setSummary(formatPref.getEntry());
 
@@ -270,7 +270,7 @@ public class CalcMenu extends AppCompatActivity {
 
                 this.startActivity(launchIntent);
             } else if (key.equals("theme")) {
-                ListPreference themePref = (ListPreference) findPreference(key);
+                ListPreference themePref = findPreference(key);
 
                 themePref.setSummary(themePref.getEntry());
 
@@ -283,7 +283,7 @@ public class CalcMenu extends AppCompatActivity {
 
                 this.startActivity(launchIntent);
             } else if (key.equals("decimal_place")) {
-                ListPreference decimalPref = (ListPreference) findPreference(key);
+                ListPreference decimalPref = findPreference(key);
 
                 decimalPref.setSummary(decimalPref.getEntry());
 

@@ -26,11 +26,11 @@ public class HistoryViewer extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
-        emptyLayout = (LinearLayout) findViewById(R.id.empty_layout);
+        emptyLayout = findViewById(R.id.empty_layout);
         // Starts hidden and is never shown here; with no stored history the list just stays
         // without an adapter.
         emptyLayout.setVisibility(LinearLayout.GONE);
-        ListView historyView = (ListView) this.findViewById(R.id.history);
+        ListView historyView = this.findViewById(R.id.history);
         prefs = getSharedPreferences("calc_history", MODE_PRIVATE);
         String str = prefs.getString("h_entry", null);
         // No stored history leaves the list with no adapter at all.
@@ -77,19 +77,19 @@ public class HistoryViewer extends AppCompatActivity {
 
         // Every line is one entry; each must contain '=', because indexOf returns -1 otherwise and
         // substring then throws.
-        String[] his = str.split("\n");
+        String[] lines = str.split("\n");
 
-        for (int i = 0; i < his.length; i++) {
-            HistoryItem s = new HistoryItem();
+        for (int i = 0; i < lines.length; i++) {
+            HistoryItem item = new HistoryItem();
 
             // each line is split at '='; the result part keeps the '=' sign
-            int delimiter = his[i].toString().indexOf(61);
+            int delimiter = lines[i].indexOf('=');
 
             // Entries are stored as HTML, so both parts go through fromHtml.
-            s.setExpression(fromHtml(his[i].toString().substring(0, delimiter).trim()));
-            s.setResult(fromHtml(his[i].toString().substring(delimiter).trim()));
+            item.setExpression(fromHtml(lines[i].substring(0, delimiter).trim()));
+            item.setResult(fromHtml(lines[i].substring(delimiter).trim()));
 
-            calcList.add(s);
+            calcList.add(item);
         }
 
         return calcList;
@@ -97,6 +97,6 @@ public class HistoryViewer extends AppCompatActivity {
 
     @SuppressWarnings("deprecation")
     private CharSequence fromHtml(String str) {
-        return Html.fromHtml(String.valueOf(str), Html.FROM_HTML_MODE_LEGACY);
+        return Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
     }
 }
