@@ -80,7 +80,7 @@ class DisplayFormatter {
      * needs it.
      */
     public String formatPartial(String str) {
-        String frac;
+        String formatted;
 
         if (str.contains(".")) {
             String wholeNumber = str.substring(0, str.indexOf("."));
@@ -90,19 +90,19 @@ class DisplayFormatter {
                 // Keeps the zeros the user typed, e.g. "12.50" gives 2 minimum digits and shows
                 // "12.50"; raising the minimum also raises the maximum.
                 decimalFormat.setMinimumFractionDigits(fraction.length() - 1);
-                frac = decimalFormat.format(Double.valueOf(str));
+                formatted = decimalFormat.format(Double.valueOf(str));
             } else {
                 decimalFormat.setMinimumFractionDigits(0);
                 // For "12." the number is formatted without a fraction and the separator is added,
                 // so the point the user typed stays visible.
-                frac = decimalFormat.format(Double.valueOf(wholeNumber)) + decimalSeparator;
+                formatted = decimalFormat.format(Double.valueOf(wholeNumber)) + decimalSeparator;
             }
         } else {
             decimalFormat.setMinimumFractionDigits(0);
-            frac = decimalFormat.format(Double.valueOf(str));
+            formatted = decimalFormat.format(Double.valueOf(str));
         }
 
-        return frac;
+        return formatted;
     }
 
     public CharSequence formatDisplay(double value) {
